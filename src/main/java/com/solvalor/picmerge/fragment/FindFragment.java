@@ -61,8 +61,7 @@ public class FindFragment extends RxBaseFragment implements View.OnClickListener
      * the constructor so they survive recreation.
      */
     public static FindFragment newInstance() {
-        FindFragment fragment = new FindFragment();
-        return fragment;
+        return new FindFragment();
     }
 
     @Override

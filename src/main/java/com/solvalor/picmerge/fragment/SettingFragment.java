@@ -29,8 +29,7 @@ public class SettingFragment extends RxBaseFragment implements View.OnClickListe
     }
 
     public static SettingFragment newInstance() {
-        SettingFragment fragment = new SettingFragment();
-        return fragment;
+        return new SettingFragment();
     }
 
     @Override
